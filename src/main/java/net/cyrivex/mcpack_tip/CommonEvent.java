@@ -1,0 +1,7 @@
+package net.cyrivex.mcpack_tip;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class CommonEvent {
+}
