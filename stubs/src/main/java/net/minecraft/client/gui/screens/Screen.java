@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: a titled area with buttons that a mouse click presses.
+// Stand-in for Minecraft's Screen: an area with buttons that a mouse click presses.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
