@@ -118,8 +118,8 @@ public class TipScreen extends Screen {
         DisplayContent content = contents.get(currentPage);
         int contentStartY = panelY + MARGIN;
 
-        renderTextContent(guiGraphics, content, contentStartY);
-        renderImageGrid(guiGraphics, content, contentStartY);
+        int textEndY = renderTextContent(guiGraphics, content, contentStartY);
+        renderImageGrid(guiGraphics, content, textEndY);
 
         String pageText = (currentPage + 1) + "/" + contents.size();
         int textWidth = this.f_96547_.m_92895_(pageText);
@@ -136,9 +136,9 @@ public class TipScreen extends Screen {
 
     }
 
-    private void renderTextContent(GuiGraphics guiGraphics, DisplayContent content, int startY) {
+    private int renderTextContent(GuiGraphics guiGraphics, DisplayContent content, int startY) {
         int yOffset = startY;
-        int textAreaWidth = this.f_96543_ - 2 * MARGIN;
+        int textAreaWidth = (int)((this.f_96543_ - 2 * MARGIN) / 1.25f);
         int contentStartX = MARGIN;
 
         for (String textRes : content.text()) {
@@ -156,6 +156,7 @@ public class TipScreen extends Screen {
             guiGraphics.m_280168_().m_85849_();
             yOffset += MARGIN + 5;
         }
+        return yOffset;
     }
 
     private void renderButton(GuiGraphics guiGraphics, Button button, int hoverColor) {
@@ -188,7 +189,7 @@ public class TipScreen extends Screen {
         int cellSize = Math.min(100, gridWidth / maxColumns);
         int columns = Math.min(maxColumns, gridWidth / cellSize);
 
-        int y = startY + (content.text().isEmpty() ? 0 : 30) - MARGIN;
+        int y = startY - MARGIN;
         int x = contentStartX;
 
         for (int i = 0; i < images.size(); i++) {

@@ -31,8 +31,8 @@ class TipScreenTest {
         Main.launch();
         minecraft.m_91152_(new InventoryScreen(minecraft.f_91074_));
         String first = clickAndRender(0, 0);
-        assertTrue(first.contains("\"1/2\"") && first.contains("\"Welcome to the modpack!"), first);
-        assertTrue(first.contains("image mcpack_tip:menu/test.png 10,90 100x100" + System.lineSeparator()), first);
+        assertTrue(first.contains("\"1/2\"") && first.contains("\"Welcome to the modpack! These pages show what you\""), first);
+        assertTrue(first.contains("image mcpack_tip:menu/test.png 10,108 100x100" + System.lineSeparator()), first);
         assertEquals(first, clickAndRender(30, 220));
         assertTrue(clickAndRender(400, 215).contains("\"2/2\""));
         assertTrue(clickAndRender(30, 220).contains("\"1/2\""));
