@@ -8,7 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 public final class DisplayContent {
     public static final ExSerialize<DisplayContent> SERIALIZE = ExSerialize.create(() -> new DisplayContent(List.of(), List.of()))
             .addStringListField("text", DisplayContent::getText, DisplayContent::setText)
-            .addStringListField("image", DisplayContent::getImage1, DisplayContent::setImage1)
+            .addStringListField("image", DisplayContent::getImageIds, DisplayContent::setImageIds)
             ;
     private List<String> text;
 
@@ -26,11 +26,11 @@ public final class DisplayContent {
     public List<ResourceLocation> getImage() {
         return image;
     }
-    public List<String> getImage1() {
+    public List<String> getImageIds() {
         return image.stream().map(ResourceLocation::toString).toList();
     }
 
-    public DisplayContent setImage1(List<String> image) {
+    public DisplayContent setImageIds(List<String> image) {
         this.image = image.stream().map(ResourceLocation::m_135820_).toList();
         return this;
     }
