@@ -139,7 +139,6 @@ public class TipScreen extends Screen {
     private int renderTextContent(GuiGraphics guiGraphics, DisplayContent content, int startY) {
         int yOffset = startY;
         int textAreaWidth = (int)((this.f_96543_ - 2 * MARGIN) / 1.25f);
-        int contentStartX = MARGIN;
 
         for (String textRes : content.text()) {
             String text = loadTextContent(textRes);
@@ -149,7 +148,7 @@ public class TipScreen extends Screen {
             guiGraphics.m_280168_().m_85841_(1.25f, 1.25f, 1f);
 
             for (FormattedText line : lines) {
-                guiGraphics.m_280488_(this.f_96547_, line.getString(), (int)(contentStartX/1.25f), (int)(yOffset/1.25f), TEXT_COLOR);
+                guiGraphics.m_280488_(this.f_96547_, line.getString(), (int)(MARGIN/1.25f), (int)(yOffset/1.25f), TEXT_COLOR);
                 yOffset = (int)(yOffset + 9 * 1.25);
             }
 
@@ -182,7 +181,6 @@ public class TipScreen extends Screen {
         List<ResourceLocation> images = content.image();
         if (images.isEmpty()) return;
 
-        int contentStartX = MARGIN;
         int gridWidth = this.f_96543_ - 2 * MARGIN;
 
         int maxColumns = 3;
@@ -190,12 +188,12 @@ public class TipScreen extends Screen {
         int columns = Math.min(maxColumns, gridWidth / cellSize);
 
         int y = startY - MARGIN;
-        int x = contentStartX;
+        int x = MARGIN;
 
         for (int i = 0; i < images.size(); i++) {
             if (i % columns == 0 && i != 0) {
                 y += cellSize + MARGIN;
-                x = contentStartX;
+                x = MARGIN;
             }
 
             renderScaledImage(guiGraphics, images.get(i), x, y, cellSize, cellSize);
