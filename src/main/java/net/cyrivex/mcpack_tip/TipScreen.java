@@ -172,7 +172,7 @@ public class TipScreen extends Screen {
                     button.m_6035_(),
                     button.m_252754_() + (button.m_5711_() / 2) - this.f_96547_.m_92852_(button.m_6035_()) / 2,
                     button.m_252907_() + (button.m_93694_() / 2) - 9 / 2,
-                    0xFFFFFFFF
+                    TEXT_COLOR
             );
         }
     }
@@ -184,7 +184,7 @@ public class TipScreen extends Screen {
         int gridWidth = this.f_96543_ - 2 * MARGIN;
 
         int maxColumns = 3;
-        int cellSize = Math.min(100, gridWidth / maxColumns);
+        int cellSize = Math.min(maxImageHeight, gridWidth / maxColumns);
         int columns = Math.min(maxColumns, gridWidth / cellSize);
 
         int y = startY - MARGIN;
